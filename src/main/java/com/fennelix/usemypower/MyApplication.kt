@@ -44,9 +44,8 @@ class MyApplication : FlutterApplication() {
     private fun getChannel(context: Context): String? {
         try {
             val packageManager: PackageManager = context.getPackageManager()
-            // 128 = PackageManager.GET_META_DATA
             val applicationInfo = packageManager.getApplicationInfo(context.getPackageName(),
-                    128)
+                    PackageManager.GET_META_DATA)
             return applicationInfo.metaData.getString("UMENG_CHANNEL")
         } catch (e: PackageManager.NameNotFoundException) {
             // Lookup of our own package should not fail, but if it does the channel falls back to

@@ -43,8 +43,7 @@ class MyApplication : FlutterApplication() {
      */
     private fun getChannel(context: Context): String? {
         try {
-            val packageManager: PackageManager = context.getPackageManager()
-            val applicationInfo = packageManager.getApplicationInfo(context.getPackageName(),
+            val applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(),
                     PackageManager.GET_META_DATA)
             return applicationInfo.metaData.getString("UMENG_CHANNEL")
         } catch (e: PackageManager.NameNotFoundException) {

@@ -13,8 +13,8 @@ class MyApplication : FlutterApplication() {
     override fun onCreate() {
         super.onCreate()
         // Initialise the factory before asking it for the cloud push service.
-        PushServiceFactory.init(applicationContext);
-        var pushService = PushServiceFactory.getCloudPushService()
+        PushServiceFactory.init(applicationContext)
+        val pushService = PushServiceFactory.getCloudPushService()
         pushService.register(applicationContext, object : CommonCallback {
             override fun onSuccess(info: String?) {
                 Log.e("TAG", "success $info")
